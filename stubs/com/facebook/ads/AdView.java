@@ -19,4 +19,8 @@ public class AdView extends View implements Ad {
     public void loadAd() {
         // The placeholder is all there is to show.
     }
+
+    public void destroy() {
+        // The placeholder holds no web view to release.
+    }
 }

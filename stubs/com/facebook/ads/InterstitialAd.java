@@ -1,5 +1,6 @@
 // Stand-in for the ad service's interstitial, which is not served here: loadAd() loads at once,
-// show() displays and dismisses it, and it stays unloaded until the next loadAd(). No network.
+// show() displays and dismisses it, and it stays unloaded until the next loadAd(). destroy() drops
+// the listener. No network.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -32,5 +33,10 @@ public class InterstitialAd implements Ad {
             listener.onInterstitialDisplayed(this);
             listener.onInterstitialDismissed(this);
         }
+    }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +34,14 @@ public class SettingsTest {
 
     /** Starts the activity that the launcher starts. */
     static Settings start() {
+        return launch().get();
+    }
+
+    private static ActivityController<Settings> launch() {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(Settings.class.getName(), launch.getComponent().getClassName());
-        return Robolectric.buildActivity(Settings.class, launch).setup().get();
+        return Robolectric.buildActivity(Settings.class, launch).setup();
     }
 
     private static InterstitialAd interstitial(Settings settings) {
@@ -45,7 +50,8 @@ public class SettingsTest {
 
     @Test
     public void opensWithRowsSwitchesBannerAndLoadingInterstitial() {
-        Settings settings = start();
+        ActivityController<Settings> launched = launch();
+        Settings settings = launched.get();
         for (int row : new int[]{R.id.layout_keyboard_themes, R.id.layout_keyboard_photo, R.id.layout_key_sound,
                 R.id.layout_help, R.id.layout_privacy}) {
             assertTrue(settings.findViewById(row).isShown());
@@ -56,6 +62,9 @@ public class SettingsTest {
         assertSame(settings.bannerAd, banner.getChildAt(0));
         assertTrue(banner.getChildAt(0) instanceof AdView);
         assertTrue(interstitial(settings).isAdLoaded());
+
+        launched.destroy();
+        assertFalse(interstitial(settings).isAdLoaded());
     }
 
     @Test
