@@ -29,9 +29,9 @@ public class CropImageActivity extends Activity {
             }
             int width = source.getWidth();
             int height = source.getHeight();
-            if (request.getBooleanExtra(d.FIX_ASPECT_RATIO, false)) {
-                int aspectX = request.getIntExtra(d.ASPECT_X, 1);
-                int aspectY = request.getIntExtra(d.ASPECT_Y, 1);
+            if (request.getBooleanExtra(CropImage.FIX_ASPECT_RATIO, false)) {
+                int aspectX = request.getIntExtra(CropImage.ASPECT_X, 1);
+                int aspectY = request.getIntExtra(CropImage.ASPECT_Y, 1);
                 if (width * aspectY > height * aspectX) {
                     width = height * aspectX / aspectY;
                 } else {

@@ -24,8 +24,8 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import com.theartofdev.edmodo.cropper.d;
 
 /**
  * Settings screen. It opens the theme, sound, help and privacy pages, lets the user pick a photo
@@ -118,20 +118,19 @@ public class Settings extends AppCompatActivity implements View.OnClickListener 
         // only after this check.
         if (requestCode == 1 && resultCode == RESULT_OK) {
 
-            d.b_2 result = d.a(data.getData());
+            CropImage.ActivityBuilder cropRequest = CropImage.activity(data.getData());
 
 
-            result.a(CropImageView.d.ON);
-            result.a(16, 9);
-            result.a(true);
-            result.b(true);
-            result.a(this);
+            cropRequest.setGuidelines(CropImageView.Guidelines.ON);
+            cropRequest.setAspectRatio(16, 9);
+            cropRequest.setFixAspectRatio(true);
+            cropRequest.b(true);
+            cropRequest.start(this);
 
         }
 
-        // 203 is the crop activity's request code
-        if (requestCode == 203 && resultCode == RESULT_OK) {
-            Uri resultUri = d.a(data).g();
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK) {
+            Uri resultUri = CropImage.getActivityResult(data).getUri();
 
             // The flag marks the stored theme as a URI string rather than a built-in name like the
             // default "ic_2". Both writes use apply(), so they persist asynchronously.
