@@ -32,8 +32,8 @@ public class KeyboardPreferences {
         editor.apply();
     }
 
-    public void setCustomTheme(boolean bool) {
-        editor.putBoolean("isCustomTheme", bool);
+    public void setCustomTheme(boolean customTheme) {
+        editor.putBoolean("isCustomTheme", customTheme);
         editor.apply();
     }
 
@@ -46,8 +46,8 @@ public class KeyboardPreferences {
         editor.apply();
     }
 
-    public void setKeySoundEnabled(boolean bool) {
-        editor.putBoolean("isKeySoundEnable", bool);
+    public void setKeySoundEnabled(boolean enabled) {
+        editor.putBoolean("isKeySoundEnable", enabled);
         editor.apply();
     }
 
@@ -56,8 +56,8 @@ public class KeyboardPreferences {
         return preferences.getString("lastOpenedKeyboard", "urdu");
     }
 
-    public void setKeyVibrateEnabled(boolean bool) {
-        editor.putBoolean("isKeyVibrateEnable", bool);
+    public void setKeyVibrateEnabled(boolean enabled) {
+        editor.putBoolean("isKeyVibrateEnable", enabled);
         editor.apply();
     }
 
@@ -72,8 +72,8 @@ public class KeyboardPreferences {
         editor.apply();
     }
 
-    public void setSuggestionsEnabled(boolean bool) {
-        editor.putBoolean("isSuggestionsEnable", bool);
+    public void setSuggestionsEnabled(boolean enabled) {
+        editor.putBoolean("isSuggestionsEnable", enabled);
         editor.apply();
     }
 
