@@ -170,7 +170,7 @@ public class Settings extends AppCompatActivity implements View.OnClickListener 
             @Override
             public void onClick(View v) {
 
-                Boolean hasPermission = hasStoragePermission();
+                boolean hasPermission = hasStoragePermission();
 
                 if (interstitialAd != null && interstitialAd.isAdLoaded()) {
                     interstitialAd.show();
@@ -285,9 +285,9 @@ public class Settings extends AppCompatActivity implements View.OnClickListener 
         switch (requestCode) {
             case 1: {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Intent intent1 = new Intent(Intent.ACTION_PICK);
-                    intent1.setType("image/*");
-                    startActivityForResult(Intent.createChooser(intent1, "Select Picture"), 1);
+                    Intent intent = new Intent(Intent.ACTION_PICK);
+                    intent.setType("image/*");
+                    startActivityForResult(Intent.createChooser(intent, "Select Picture"), 1);
 
 
                 } else {
